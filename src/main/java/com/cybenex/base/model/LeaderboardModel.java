@@ -1,0 +1,4 @@
+package com.cybenex.base.model;
+
+public class LeaderboardModel {
+}

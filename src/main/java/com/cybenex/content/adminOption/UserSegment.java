@@ -1,0 +1,4 @@
+package com.cybenex.content.adminOption;
+
+public class UserSegment {
+}

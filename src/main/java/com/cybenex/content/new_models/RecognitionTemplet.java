@@ -1,0 +1,4 @@
+package com.cybenex.content.new_models;
+
+public class RecognitionTemplet {
+}

@@ -1,0 +1,4 @@
+package com.cybenex.dashboard.newmodels.appTermsOfServiceModels;
+
+public class AppTermsOfService {
+}

@@ -1,0 +1,4 @@
+package com.cybenex.interactions.NewInteraction.models;
+
+public class InteractionDetailsModel {
+}

@@ -1,0 +1,4 @@
+package com.cybenex.location.new_models;
+
+public class Location {
+}

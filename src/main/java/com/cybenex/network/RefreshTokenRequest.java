@@ -1,0 +1,4 @@
+package com.cybenex.network;
+
+public class RefreshTokenRequest {
+}

@@ -1,0 +1,4 @@
+package com.cybenex.socialfeed.models;
+
+public class SocialChannelJoinModel {
+}

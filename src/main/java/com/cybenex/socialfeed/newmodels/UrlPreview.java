@@ -1,0 +1,4 @@
+package com.cybenex.socialfeed.newmodels;
+
+public class UrlPreview {
+}

@@ -1,0 +1,4 @@
+package com.cybenex.users.newmodels;
+
+public class LeadeboardPeroidModel {
+}

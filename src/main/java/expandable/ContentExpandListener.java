@@ -1,0 +1,6 @@
+package expandable;
+
+public interface ContentExpandListener {
+
+    void onContentExpand(int holderPosition, boolean needToExpandContent);
+}
