@@ -42,7 +42,7 @@ public class UserProfileImageView extends FrameLayout {
             ImageLoader.getInstance().loadImage(getContext(), imageUrl, imageView);
         } else {
             StringBuilder initials = new StringBuilder();
-            for (String part : TextUtils.split(name == null ? "" : name.trim(), " +")) {
+            for (String part : TextUtils.split(name.trim(), " +")) {
                 if (!part.isEmpty() && initials.length() < 2) initials.append(part.charAt(0));
             }
             initialsView.setText(initials.toString().toUpperCase());
