@@ -89,8 +89,9 @@ public class RecognizedUserAdapter extends RecyclerView.Adapter<RecognizedUserAd
             holder.nameView.setText("+" + (totalCount - (maxVisibleCount - 1)));
         } else {
             holder.imageView.setVisibility(View.VISIBLE);
-            holder.imageView.setUserImage(Utilities.getName(user.getFirstName(), user.getLastName()), user.getProfileImage());
-            holder.nameView.setText(Utilities.getUserName(user.getFirstName(), user.getLastName()));
+            String name = Utilities.getName(user.getFirstName(), user.getLastName());
+            holder.imageView.setUserImage(name, user.getProfileImage());
+            holder.nameView.setText(name);
             holder.removeView.setVisibility(isDeletable ? View.VISIBLE : View.GONE);
         }
     }
