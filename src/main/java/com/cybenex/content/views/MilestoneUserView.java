@@ -96,6 +96,7 @@ public class MilestoneUserView extends RecyclerView implements RecognizedUserAda
         // deletion defaults to off.
         scrollMode = a.getInt(Styleables.RecognizedUserView_scroll, 2);
         isDeletable = a.getBoolean(Styleables.RecognizedUserView_isDeletable, false);
+        a.recycle();
         userList = new ArrayList<>();
     }
 

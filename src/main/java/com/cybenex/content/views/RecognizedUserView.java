@@ -93,6 +93,7 @@ public class RecognizedUserView extends RecyclerView implements RecognizedUserAd
 
         scrollMode = a.getInt(Styleables.RecognizedUserView_scroll, 2);
         isDeletable = a.getBoolean(Styleables.RecognizedUserView_isDeletable, false);
+        a.recycle();
         userList = new ArrayList<>();
     }
 
