@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import an.l_2;
+import an.ApiCall;
 
 import com.cybenex.base.BaseModel;
 import com.cybenex.dashboard.newmodels.notificationmodels.NotificationDeleteRequestModel;
@@ -58,12 +58,12 @@ public class ApiServiceTest {
         return new Retrofit.Builder()
                 .baseUrl(server.url("/app/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(new l_2.Factory())
+                .addCallAdapterFactory(new ApiCall.Factory())
                 .build()
                 .create(ApiService.class);
     }
 
-    private static <T> T reply(l_2<T> call) throws Exception {
+    private static <T> T reply(ApiCall<T> call) throws Exception {
         CompletableFuture<T> reply = new CompletableFuture<>();
         call.enqueue(new Callback<T>() {
             @Override
@@ -122,7 +122,7 @@ public class ApiServiceTest {
             server.enqueue(new MockResponse().setBody(answer == ResponseBody.class ? "ok" : list ? "{\"data\":[{}]}" : "{\"data\":{}}"));
 
             Object result = method.invoke(api, args);
-            Object body = result instanceof l_2 ? reply((l_2<?>) result) : ((Call<?>) result).execute().body();
+            Object body = result instanceof ApiCall ? reply((ApiCall<?>) result) : ((Call<?>) result).execute().body();
             RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
             assertEquals(method.getName(), verb, request.getMethod());
             assertEquals(method.getName(), expectedPath, request.getRequestUrl().encodedPath());

@@ -13,11 +13,11 @@ import retrofit2.Retrofit;
  * The call that ApiService hands back: it wraps a retrofit2.Call and hands the reply to a Callback
  * asynchronously. Retrofit returns it through {@link Factory}, which the caller registers.
  */
-public class l_2<T> {
+public class ApiCall<T> {
 
     private final Call<T> call;
 
-    public l_2(Call<T> call) {
+    public ApiCall(Call<T> call) {
         this.call = call;
     }
 
@@ -29,17 +29,17 @@ public class l_2<T> {
 
         @Override
         public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
-            if (getRawType(returnType) != l_2.class) return null;
+            if (getRawType(returnType) != ApiCall.class) return null;
             final Type responseType = getParameterUpperBound(0, (ParameterizedType) returnType);
-            return new CallAdapter<Object, l_2<Object>>() {
+            return new CallAdapter<Object, ApiCall<Object>>() {
                 @Override
                 public Type responseType() {
                     return responseType;
                 }
 
                 @Override
-                public l_2<Object> adapt(Call<Object> call) {
-                    return new l_2<>(call);
+                public ApiCall<Object> adapt(Call<Object> call) {
+                    return new ApiCall<>(call);
                 }
             };
         }
