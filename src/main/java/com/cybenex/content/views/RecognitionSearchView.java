@@ -3,7 +3,6 @@ package com.cybenex.content.views;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
-import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -143,19 +142,18 @@ public class RecognitionSearchView extends LinearLayout implements View.OnClickL
      */
     public final void initViews(Context context) {
         try {
-            LayoutInflater inflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View parent = inflater.inflate(Layouts.row_recognition_search, this);
-            titleView = (TextView) parent.findViewById(Ids.tvRecognitionTitle);
-            userListView = (RecognizedUserView) parent.findViewById(Ids.rvUserList);
-            dateView = (TextView) parent.findViewById(Ids.tvDate);
-            rootLayout = (RelativeLayout) parent.findViewById(Ids.rlParent);
-            expandTextView = (TextView) parent.findViewById(Ids.expand_text_view);
-            SparseBooleanArray collapsedStatus = new SparseBooleanArray();
-            imageView = (RoundedImageView) parent.findViewById(Ids.ivImage);
-            postedByLayout = (RelativeLayout) parent.findViewById(Ids.layout_posted_by_user);
-            userImageView = (UserProfileImageView) parent.findViewById(Ids.ivImageUser);
-            postedByView = (TextView) parent.findViewById(Ids.tvPostedBy);
-            nameView = (TextView) parent.findViewById(Ids.tvName);
+            titleView = parent.findViewById(Ids.tvRecognitionTitle);
+            userListView = parent.findViewById(Ids.rvUserList);
+            dateView = parent.findViewById(Ids.tvDate);
+            rootLayout = parent.findViewById(Ids.rlParent);
+            expandTextView = parent.findViewById(Ids.expand_text_view);
+            imageView = parent.findViewById(Ids.ivImage);
+            postedByLayout = parent.findViewById(Ids.layout_posted_by_user);
+            userImageView = parent.findViewById(Ids.ivImageUser);
+            postedByView = parent.findViewById(Ids.tvPostedBy);
+            nameView = parent.findViewById(Ids.tvName);
             rootLayout.setOnClickListener(new RowClickListener(this));
             titleView.setOnClickListener(new RowClickListener(this));
 
