@@ -100,12 +100,12 @@ public class MilestoneUserView extends RecyclerView implements RecognizedUserAda
         userList = new ArrayList<>();
     }
 
-    public void showRecognizedUsers(int postedBy, RecognizedUserView.RecognitionType recognitionType, RecognizedUserAdapter.UserSelectListener listener, List<UserData> userList, int count) {
+    public void showRecognizedUsers(int textColor, RecognizedUserView.RecognitionType recognitionType, RecognizedUserAdapter.UserSelectListener listener, List<UserData> userList, int count) {
         this.userList = userList;
         // With fewer than three users the adapter gets the caller's own list, so removals change
         // that list.
         if(userList.size() < 3){
-            adapter = new MilestoneUserAdapter(postedBy, recognitionType, this.userList, isDeletable);
+            adapter = new MilestoneUserAdapter(textColor, recognitionType, this.userList, isDeletable);
         }else {
             // Show the first two users and a placeholder standing for the rest
             ArrayList<UserData> milestoneDedicatedUserList = new ArrayList<>();
@@ -122,7 +122,7 @@ public class MilestoneUserView extends RecyclerView implements RecognizedUserAda
                 e.printStackTrace();
             }
 
-            adapter = new MilestoneUserAdapter(postedBy, recognitionType, milestoneDedicatedUserList, isDeletable);
+            adapter = new MilestoneUserAdapter(textColor, recognitionType, milestoneDedicatedUserList, isDeletable);
             adapter.setMaxVisibleCount(3);
             // Birthdays and anniversaries take the total from the caller's count; other types use
             // the list size. For example, 5 users give two clones, a null and a total of 5.

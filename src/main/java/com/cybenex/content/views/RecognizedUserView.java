@@ -123,27 +123,27 @@ public class RecognizedUserView extends RecyclerView implements RecognizedUserAd
         RECOGNITION,
         DEFAULT
     }
-    public void showRecognizedUsers(int postedBy, RecognitionType recognitionType, RecognizedUserAdapter.UserSelectListener listener, List<UserData> userList, int count) {
+    public void showRecognizedUsers(int textColor, RecognitionType recognitionType, RecognizedUserAdapter.UserSelectListener listener, List<UserData> userList, int count) {
         this.userList = userList;
         // Number of 90dp items that fit across the screen
-        int widthOfEachItem = getWidthOfDisplay() / Utilities.dpToPx(90, getResources());
-        if(this.userList.size() > widthOfEachItem) {
+        int visibleSlotCount = getWidthOfDisplay() / Utilities.dpToPx(90, getResources());
+        if(this.userList.size() > visibleSlotCount) {
             // Show as many users as fit, with a placeholder standing for the rest
-            ArrayList<UserData> milestoneDedicatedUserList = new ArrayList<>();
+            ArrayList<UserData> visibleUserList = new ArrayList<>();
             try {
                 // With 3 slots and 7 users this gives two clones and a null placeholder, so the
                 // list size equals the slot count passed to setMaxVisibleCount.
-                for(int i=0; i<(widthOfEachItem-1); i++){
-                    milestoneDedicatedUserList.add((UserData) this.userList.get(i).clone());
+                for(int i=0; i<(visibleSlotCount-1); i++){
+                    visibleUserList.add((UserData) this.userList.get(i).clone());
                 }
-                milestoneDedicatedUserList.add(null);
+                visibleUserList.add(null);
             }
             catch(CloneNotSupportedException e) {
                 e.printStackTrace();
             }
 
-            adapter = new RecognizedUserAdapter(postedBy, recognitionType, milestoneDedicatedUserList, isDeletable);
-            adapter.setMaxVisibleCount(widthOfEachItem);
+            adapter = new RecognizedUserAdapter(textColor, recognitionType, visibleUserList, isDeletable);
+            adapter.setMaxVisibleCount(visibleSlotCount);
             // Birthdays and anniversaries take the total from the caller's count; other types use
             // the full list size.
             if (recognitionType == RecognitionType.BIRTHDAY || recognitionType == RecognitionType.ANNIVERSARY) {
@@ -155,7 +155,7 @@ public class RecognizedUserView extends RecyclerView implements RecognizedUserAd
         }
         else {
             // When all users fit, the caller's own list is used, so removals change it.
-            adapter = new RecognizedUserAdapter(postedBy, recognitionType, this.userList, isDeletable);
+            adapter = new RecognizedUserAdapter(textColor, recognitionType, this.userList, isDeletable);
         }
 
         setHorizontalScrollBarEnabled(false);
